@@ -17,7 +17,7 @@ public class JsonHelper {
 	 */
 	private static GsonBuilder gsonBuilder;
 
-	public static Gson getGson() {
+	public static synchronized Gson getGson() {
 		
 		if (gsonBuilder == null) {
 			gsonBuilder = new GsonBuilder();
