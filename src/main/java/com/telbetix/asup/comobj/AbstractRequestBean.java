@@ -79,8 +79,8 @@ public abstract class AbstractRequestBean implements Serializable {
 		return connectionKey;
 	}
 	
-	public void setConnectionKey(String aSessionCode) {
-		this.connectionKey = aSessionCode;
+	public void setConnectionKey(String aConnectionKey) {
+		this.connectionKey = aConnectionKey;
 	}
 	
 	public String getKey() {
